@@ -24,8 +24,9 @@ public class ClientManager {
     prefs.name = args[1];
     LiteracyMatchUpsGame game = new LiteracyMatchUpsGame(new PluginInfo(new File("stubs")));
     plugins.add(game);
-    System.out.println(game.name + ", can launch: " + game.canLaunch());
-    if (game.canLaunch()) {
+    boolean canLaunch = game.canLaunch();
+    System.out.println(game.name + ", can launch: " + canLaunch);
+    if (canLaunch) {
       Session sess = new Session(new Client(args[0]));
       game.launch(sess);
       for (TabularReport r : sess.reports) {
